@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.datafixers.util;
+
+public record Pair<F, S>(F first, S second) {
+    public F getFirst() { return first; }
+}

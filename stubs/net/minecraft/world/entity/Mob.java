@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Mob extends LivingEntity {
+    public Mob(Level level) { super(level); }
+    public void m_21409_(EquipmentSlot slot, float chance) {}
+}
