@@ -16,8 +16,8 @@ public class Minecraft {
     public static Minecraft m_91087_() { return INSTANCE; }
 
     public void setScreen(Screen s) {
-        if (s != null && MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(s))) return;
+        if (MinecraftForge.EVENT_BUS.post(new ScreenEvent.Opening(s))) return;
         screen = s;
-        if (s != null) s.init(427, 240);
+        s.init(427, 240);
     }
 }

@@ -5,6 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public record SimpleMenuProvider(MenuConstructor constructor, Component getDisplayName) implements MenuProvider {
+public record SimpleMenuProvider(MenuConstructor constructor, Component getDisplayName) {
     public AbstractContainerMenu createMenu(int id, Inventory inv, Player player) { return constructor.createMenu(id, inv, player); }
 }

@@ -13,7 +13,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class ModLoader {
     private static SnifferRenderer snifferRenderer;
 
-    public static synchronized SnifferRenderer load(Class<?> modClass, Class<?>... subscribers) throws ReflectiveOperationException {
+    public static SnifferRenderer load(Class<?> modClass, Class<?>... subscribers) throws ReflectiveOperationException {
         if (snifferRenderer != null) return snifferRenderer;
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);

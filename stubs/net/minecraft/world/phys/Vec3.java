@@ -11,8 +11,5 @@ public class Vec3 {
     }
     public double m_165925_() { return f_82479_ * f_82479_ + f_82481_ * f_82481_; }
     public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
-    public Vec3 m_82541_() {
-        double l = Math.sqrt(m_165925_() + f_82480_ * f_82480_);
-        return l < 1e-4 ? new Vec3(0, 0, 0) : m_82490_(1 / l);
-    }
+    public Vec3 m_82541_() { return m_82490_(1 / Math.sqrt(m_165925_() + f_82480_ * f_82480_)); }
 }

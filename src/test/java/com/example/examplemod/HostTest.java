@@ -2,19 +2,18 @@ package com.example.examplemod;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SnifferRenderer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.sniffer.Sniffer;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.WoolCarpetBlock;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.*;
 
-// The mod as the host loads it, a server level with a sniffer and one player who is also the client's
+// The mod as the host loads it; a server level with a sniffer and one player, who is also the client's
 abstract class HostTest {
     static SnifferRenderer renderer;
     final ServerLevel level = new ServerLevel();
@@ -31,9 +30,17 @@ abstract class HostTest {
         return player.interactOn(sniffer, InteractionHand.MAIN_HAND);
     }
 
+    // A right-click in the air: RightClickItem, then the item's use unless cancelled
+    InteractionResult useItem() {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) return InteractionResult.SUCCESS;
+        return player.m_21205_().use(level, player, InteractionHand.MAIN_HAND).result();
+    }
+
     void tameFor(ServerPlayer owner) {
         ItemStack food = new ItemStack(Items.f_276594_);
         food.m_41784_().m_128362_("OwnerUUID", owner.m_20148_());
         sniffer.m_8061_(EquipmentSlot.MAINHAND, food);
     }
+
+    static ItemStack carpet(DyeColor color) { return new ItemStack(new BlockItem(new WoolCarpetBlock(color), new Item.Properties())); }
 }

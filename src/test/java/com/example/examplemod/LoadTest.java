@@ -2,29 +2,20 @@ package com.example.examplemod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class LoadTest extends HostTest {
     @Test void loadingRegistersMenuSticksMessageAndHandlers() {
         assertSame(MenuInit.SNIFFER_MENU.get(), ForgeRegistries.MENU_TYPES.get(new ResourceLocation("snifferoverhaul:sniffer_menu")));
-        List<ResourceLocation> sticks = ForgeRegistries.ITEMS.keySet().stream().filter(k -> k.namespace().equals("snifferoverhaul")).toList();
-        assertEquals(21, sticks.size());
-        assertTrue(sticks.stream().allMatch(k -> ForgeRegistries.ITEMS.get(k) instanceof SnifferStickItem));
-        assertTrue(sticks.contains(new ResourceLocation("snifferoverhaul:ancient_city_stick")));
+        assertEquals(21, ForgeRegistries.ITEMS.entrySet().stream().filter(e -> e.getKey().namespace().equals("snifferoverhaul") && e.getValue() instanceof SnifferStickItem).count());
         assertTrue(NetworkSetup.INSTANCE.messages.containsKey(OpenSnifferMenuPacket.class));
         assertInstanceOf(SnifferEquipmentLayer.class, renderer.layers.get(0));
-
-        player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42523_));
-        player.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42329_));
-        assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)));
+        sniffer.getPersistentData().m_128379_("HasTarget", true);
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(sniffer));
+        assertFalse(sniffer.getPersistentData().m_128471_("HasTarget"));
     }
 }

@@ -12,7 +12,6 @@ public class MenuScreens {
 
     public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> c) { SCREENS.put(type, c); }
 
-    @SuppressWarnings("unchecked")
     public static <M extends AbstractContainerMenu> void open(M menu, Inventory inv, Component title) {
         Minecraft.m_91087_().setScreen(((ScreenConstructor<M, ?>) SCREENS.get(menu.getType())).create(menu, inv, title));
     }

@@ -9,7 +9,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     public final T f_97732_;
-    protected int f_97726_ = 176, f_97727_ = 166, f_97731_;
+    protected int f_97726_, f_97727_, f_97731_;
 
     public AbstractContainerScreen(T menu, Inventory inv, Component title) { super(title); f_97732_ = menu; }
 
