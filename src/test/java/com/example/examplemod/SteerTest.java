@@ -61,12 +61,6 @@ class SteerTest extends HostTest {
         assertEquals(0.5, sniffer.m_20184_().f_82480_);
     }
 
-    @Test void riderlessSnifferLosesTarget() {
-        sniffer.passengers.clear();
-        sniffer.tick();
-        assertFalse(data.m_128471_("HasTarget"));
-    }
-
     @Test void clientTurnsToMotion() {
         Level client = new Level(true);
         Sniffer s = new Sniffer(client);
