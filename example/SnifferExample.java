@@ -15,8 +15,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.animal.sniffer.Sniffer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.WoolCarpetBlock;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -30,10 +28,7 @@ public class SnifferExample {
     static void say(String step, Object what) { System.out.println(step + ": " + what); }
     static String item(ItemStack s) { return s.m_41619_() ? "nothing" : s.count + " " + ForgeRegistries.ITEMS.getKey(s.m_41720_()); }
     static void click(ItemStack held) { player.m_8061_(MAINHAND, held); player.interactOn(sniffer, MAIN_HAND); }
-    static void use(ItemStack held) {
-        player.m_8061_(MAINHAND, held);
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, MAIN_HAND))) held.use(level, player, MAIN_HAND);
-    }
+    static void use(ItemStack held) { player.m_8061_(MAINHAND, held); Minecraft.m_91087_().startUseItem(); }
     static String target() { return data.m_128471_("HasTarget") ? data.m_128451_("TargetX") + ", " + data.m_128451_("TargetZ") : "none"; }
 
     public static void main(String[] args) throws Exception {

@@ -145,6 +145,7 @@ public class SnifferInteractionLogic {
 
         if (mainHandItem.m_150930_(Items.f_42523_) && SnifferSticks.CRAFTING_MAP.containsKey(offHandItem.m_41720_())) {
             event.setCanceled(true);
+            event.setCancellationResult(InteractionResult.SUCCESS);
             if (!player.m_9236_().f_46443_) {
                 // Look up the result before shrinking; an emptied stack reports air
                 Item resultStick = SnifferSticks.CRAFTING_MAP.get(offHandItem.m_41720_()).get();

@@ -8,8 +8,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.sniffer.Sniffer;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.WoolCarpetBlock;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
@@ -28,12 +26,6 @@ abstract class HostTest {
     InteractionResult click(ItemStack held) {
         player.m_8061_(EquipmentSlot.MAINHAND, held);
         return player.interactOn(sniffer, InteractionHand.MAIN_HAND);
-    }
-
-    // A right-click in the air: RightClickItem, then the item's use unless cancelled
-    InteractionResult useItem() {
-        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) return InteractionResult.SUCCESS;
-        return player.m_21205_().use(level, player, InteractionHand.MAIN_HAND).result();
     }
 
     void tameFor(ServerPlayer owner) {
