@@ -53,15 +53,15 @@ public class SnifferExample {
         say("Equipment", item(sniffer.m_6844_(HEAD)) + ", " + item(sniffer.m_6844_(LEGS)) + ", carpet " + !sniffer.m_6844_(CHEST).m_41619_());
         player.sneaking = true;
         click(ItemStack.f_41583_);
-        SnifferMenu menu = (SnifferMenu) player.containerMenu;
+        SnifferMenu menu = (SnifferMenu) player.f_36096_;
         say("Menu", mc.screen.title.getString() + ", " + menu.slots.size() + " slots, slot 0 " + item(menu.slots.get(0).getItem()) + ", storage active " + menu.slots.get(2).m_6659_());
         menu.slots.get(2).set(new ItemStack(Items.f_42416_, 5));
+        player.f_36096_ = null;
         say("Stored after reopening", item(new SnifferMenu(0, player.inventory, sniffer).slots.get(2).getItem()));
         player.sneaking = false;
         click(ItemStack.f_41583_);
-        player.containerMenu = null;
         mc.setScreen(new InventoryScreen());
-        say("Inventory key while riding", mc.screen.getClass().getSimpleName() + ", " + player.containerMenu.getClass().getSimpleName());
+        say("Inventory key while riding", mc.screen.getClass().getSimpleName() + ", " + player.f_36096_.getClass().getSimpleName());
         player.m_8061_(OFFHAND, new ItemStack(Items.f_42049_));
         use(new ItemStack(Items.f_42523_));
         ItemStack stick = player.inventory.m_8020_(0);

@@ -24,7 +24,6 @@ public class Minecraft {
         s.init(427, 240);
     }
 
-    // A right-click in the air: per hand that holds something, RightClickItem, then the item's use unless cancelled
     public InteractionResult startUseItem() {
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = f_91074_.m_21120_(hand);

@@ -14,7 +14,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 public class NetworkHooks {
     public static void openScreen(ServerPlayer player, SimpleMenuProvider provider, Consumer<FriendlyByteBuf> extraData) {
         AbstractContainerMenu menu = provider.createMenu(1, player.inventory, player);
-        player.containerMenu = menu;
+        player.f_36096_ = menu;
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         extraData.accept(buf);
         Player client = Minecraft.m_91087_().f_91074_;

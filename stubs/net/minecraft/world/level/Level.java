@@ -16,6 +16,7 @@ public class Level {
     public Level(boolean clientSide) { f_46443_ = clientSide; }
 
     public Entity m_6815_(int id) { return entities.get(id); }
+    public List<Player> m_6907_() { return entities.values().stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
     public RegistryAccess m_9598_() { return registries; }
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 }

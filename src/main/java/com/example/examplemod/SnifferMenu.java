@@ -20,7 +20,9 @@ public class SnifferMenu extends AbstractContainerMenu {
     public SnifferMenu(int id, Inventory playerInv, Sniffer sniffer) {
         super(MenuInit.SNIFFER_MENU.get(), id);
         this.sniffer = sniffer;
-        this.container = new SimpleContainer(27);
+        // Open menus on one sniffer share its container
+        this.container = sniffer.m_9236_().m_6907_().stream().filter(p -> p.f_36096_ instanceof SnifferMenu m && m.sniffer == sniffer)
+                .map(p -> ((SnifferMenu) p.f_36096_).container).findFirst().orElseGet(() -> new SimpleContainer(27));
 
         container.m_6836_(0, sniffer.m_6844_(EquipmentSlot.HEAD));
         container.m_6836_(1, sniffer.m_6844_(EquipmentSlot.CHEST));

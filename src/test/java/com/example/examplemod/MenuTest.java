@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.minecraftforge.network.NetworkEvent;
 import org.junit.jupiter.api.Test;
@@ -14,7 +15,7 @@ class MenuTest extends HostTest {
         tameFor(player);
         player.sneaking = true;
         click(ItemStack.f_41583_);
-        return (SnifferMenu) player.containerMenu;
+        return (SnifferMenu) player.f_36096_;
     }
 
     @Test void sneakClickOpensMenuOnServerAndScreenOnClient() {
@@ -43,8 +44,18 @@ class MenuTest extends HostTest {
         assertEquals("lime", sniffer.getPersistentData().get("CarpetColor"));
         menu.slots.get(1).set(ItemStack.f_41583_);
         assertNull(sniffer.getPersistentData().get("CarpetColor"));
+        player.f_36096_ = null;
         ItemStack kept = new SnifferMenu(2, player.inventory, sniffer).slots.get(5).getItem();
         assertTrue(kept.m_150930_(Items.f_42416_) && kept.count == 3);
+    }
+
+    @Test void twoOpenMenusShareOneStorage() {
+        SnifferMenu mine = sneakClick();
+        mine.slots.get(5).set(new ItemStack(Items.f_42416_));
+        SnifferMenu theirs = new SnifferMenu(2, new ServerPlayer(level).inventory, sniffer);
+        mine.slots.get(5).set(ItemStack.f_41583_);
+        theirs.slots.get(6).set(new ItemStack(Items.f_42009_));
+        assertEquals(1, sniffer.getPersistentData().m_128437_("SnifferItems", 10).size());
     }
 
     @Test void menuIsValidWithin8Blocks() {
@@ -65,7 +76,7 @@ class MenuTest extends HostTest {
     @Test void packetFromPlayerRidingNothingOpensNothing() {
         NetworkEvent.Context ctx = new NetworkEvent.Context(player);
         new OpenSnifferMenuPacket().handle(() -> ctx);
-        assertTrue(ctx.handled && player.containerMenu == null);
+        assertTrue(ctx.handled && player.f_36096_ == null);
     }
 
     long gridCells() {

@@ -14,7 +14,7 @@ public class Player extends LivingEntity {
     public final Inventory inventory = new Inventory(this);
     public boolean creative;
     public Component message;
-    public AbstractContainerMenu containerMenu;
+    public AbstractContainerMenu f_36096_;
 
     public Player(Level level) { super(level); }
 
