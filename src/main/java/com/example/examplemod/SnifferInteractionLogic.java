@@ -107,7 +107,7 @@ public class SnifferInteractionLogic {
             event.setCanceled(true);
             event.setCancellationResult(InteractionResult.SUCCESS);
             if (!player.m_9236_().f_46443_) {
-                entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42009_, 2));
+                entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42009_));
                 entity.m_21409_(EquipmentSlot.LEGS, 1f);
                 if (!player.m_7500_()) heldItem.m_41774_(1);
                 player.m_9236_().m_5594_(null, entity.m_20183_(), SoundEvents.f_11811_, SoundSource.NEUTRAL, 1f, 1f);

@@ -44,7 +44,7 @@ class InteractionTest extends HostTest {
         click(saddles);
         click(chests);
         click(red);
-        assertTrue(sniffer.m_6844_(HEAD).m_150930_(Items.f_42450_) && sniffer.m_6844_(LEGS).count == 2 && sniffer.m_6844_(CHEST).m_150930_(redCarpet));
+        assertTrue(sniffer.m_6844_(HEAD).m_150930_(Items.f_42450_) && sniffer.m_6844_(LEGS).count == 1 && sniffer.m_6844_(CHEST).m_150930_(redCarpet));
         assertTrue(level.sounds.containsAll(List.of(SoundEvents.f_12034_, SoundEvents.f_11811_, SoundEvents.f_12100_)));
         assertEquals(PASS, click(saddles));
         assertEquals(PASS, click(chests));

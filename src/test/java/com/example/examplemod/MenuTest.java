@@ -31,7 +31,7 @@ class MenuTest extends HostTest {
         assertTrue(menu.slots.get(0).m_5857_(saddle) && !menu.slots.get(0).m_5857_(red));
         assertTrue(menu.slots.get(1).m_5857_(red) && !menu.slots.get(1).m_5857_(saddle));
         assertFalse(menu.slots.get(2).m_6659_());
-        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_, 2));
+        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_));
         assertTrue(new SnifferMenu(1, player.inventory, sniffer).slots.get(26).m_6659_());
     }
 
@@ -89,7 +89,7 @@ class MenuTest extends HostTest {
     @Test void screenDrawsStorageGridOnlyWithChests() {
         sneakClick();
         assertEquals(2, gridCells());
-        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_, 2));
+        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_));
         assertEquals(2 + 25, gridCells());
     }
 }

@@ -21,7 +21,7 @@ class RenderTest extends HostTest {
     @Test void drawsEquipmentWithItsTexturesAndNothingOnABareSniffer() {
         assertTrue(render().isEmpty());
         sniffer.m_8061_(HEAD, new ItemStack(Items.f_42450_));
-        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_, 2));
+        sniffer.m_8061_(LEGS, new ItemStack(Items.f_42009_));
         sniffer.m_8061_(CHEST, carpet(DyeColor.LIGHT_BLUE));
         assertEquals(Map.of("snifferoverhaul:textures/entity/sniffer_equipment.png", 3, "snifferoverhaul:textures/entity/sniffer_carpet_light_blue.png", 1), render());
     }
