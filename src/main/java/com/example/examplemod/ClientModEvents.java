@@ -19,7 +19,7 @@ public class ClientModEvents {
 
     @SubscribeEvent
     public static void addCustomLayers(EntityRenderersEvent.AddLayers event) {
-        SnifferRenderer renderer = (SnifferRenderer) event.getRenderer(EntityType.f_271264_);
+        SnifferRenderer renderer = event.getRenderer(EntityType.f_271264_);
         if (renderer != null) {
             // Create our equipment model using the vanilla EntityModelSet
             SnifferEquipmentModel<Sniffer> customModel = new SnifferEquipmentModel<>(

@@ -56,7 +56,7 @@ public class SnifferEquipmentLayer extends RenderLayer<Sniffer, SnifferModel<Sni
         }
 
         // Saddle and chests share the equipment texture
-        if ((hasSaddle || hasChest)) {
+        if (hasSaddle || hasChest) {
             VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(EQUIPMENT_TEXTURE));
             if (hasSaddle) {
                 this.model.saddle.m_104306_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);

@@ -32,6 +32,6 @@ public class SnifferScreen extends AbstractContainerScreen<SnifferMenu> {
         if (hasChest) {
             for(int i = 0; i < 5; ++i) for(int j = 0; j < 5; ++j) graphics.m_280218_(TEXTURE, x + 79 + j * 18, y + 17 + i * 18, 7, 17, 18, 18);
         }
-        InventoryScreen.m_274545_(graphics, x + 51, y + 75, 12, (float)(x + 51 - mouseX), (float)(y + 75 - 50 - mouseY), this.f_97732_.sniffer);
+        InventoryScreen.m_274545_(graphics, x + 51, y + 75, 12, x + 51 - mouseX, y + 75 - 50 - mouseY, this.f_97732_.sniffer);
     }
 }
