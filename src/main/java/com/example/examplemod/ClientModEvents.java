@@ -34,7 +34,7 @@ public class ClientModEvents {
     @SubscribeEvent
     public static void registerScreens(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            MenuScreens.m_96206_(MenuInit.SNIFFER_MENU.get(), (menu, inv, title) -> new com.example.examplemod.SnifferScreen(menu, inv, title));
+            MenuScreens.m_96206_(MenuInit.SNIFFER_MENU.get(), (menu, inv, title) -> new SnifferScreen(menu, inv, title));
         });
     }
 }
